@@ -16,6 +16,7 @@ public class RVCheckerTest {
     String out = check("DolevYao");
     assertTrue(out, out.contains("Protocol Interpretation Rules"));
     assertFalse(out, out.contains("fails"));
+    assertTrue(out, out.contains("Message 2: B -> A: seq(B, seq(encrypt(seq(encrypt(M, Ka), B), Ka), A))"));
     assertTrue(out, out.contains("1. sees(B, said(A, M)): true"));
     assertTrue(out, out.contains("2. sees(A, sees(B, said(A, M))): true"));
     assertTrue(out, out.contains("Final Theory Size:"));
@@ -24,6 +25,7 @@ public class RVCheckerTest {
   @Test
   public void dolevYaoSingleFailsOnlyTheSecrecyOfMessageTwo() throws Exception {
     String out = check("DolevYaoSingle");
+    assertTrue(out, out.contains("Message 2: B -> A: seq(B, seq(encrypt(seq(M, B), Ka), A))"));
     assertTrue(out, out.contains("Message 2 fails secrecy check!"));
     assertTrue(out, out.contains("Message 2 passes honesty check."));
     assertTrue(out, out.contains("Message 1 passes secrecy check."));

@@ -36,10 +36,10 @@ public class DolevYao extends RVProtocol
 
         private static Message message2()
         {
-                // The sender is B, yet the body still opens and closes with A. M is encrypted
+                // The sender is B: the body opens with B and closes with A. M is encrypted
                 // twice under Ka.
                 return new Message(2, B, A,                                             // B -> A
-                                RV.seq(A,                                               //  A,
+                                RV.seq(B,                                               //  B,
                                 RV.seq(RV.encrypt(RV.seq(RV.encrypt(M, Ka), B), Ka),    //  Ka{Ka{M}, B}
                                                         A)));                                   //  A
         }

@@ -35,10 +35,10 @@ public class DolevYaoSingle extends RVProtocol
 
 	private static Message message2()
 	{
-               // The sender is B, but the body opens and closes with A. B appears only inside
-               // Ka{M, B}.
+               // The sender is B: the body opens with B and closes with A, as message 1 does
+               // with A and B.
                return new Message(2, B, A,                                             // B -> A
-                                RV.seq(A,                                       //  A,
+                                RV.seq(B,                                       //  B,
                                 RV.seq(RV.encrypt(RV.seq(M, B), Ka),            //  Ka{M, B}
                                                         A)));                                   //  A
 	}
