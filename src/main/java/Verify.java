@@ -60,13 +60,12 @@ public class Verify
 			System.exit(1);
 		}
 		
-		try
+		try( PushbackReader reader = new PushbackReader(
+				new BufferedReader(
+					new FileReader(args[0])),
+				1024) )
 		{
-			Lexer lexer = new Lexer(
-				new PushbackReader(
-					new BufferedReader(
-						new FileReader(args[0])),
-					1024));
+			Lexer lexer = new Lexer(reader);
 
 			Parser parser = new Parser(lexer);
 			Node ast = parser.parse();

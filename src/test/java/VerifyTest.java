@@ -1,4 +1,5 @@
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import ie.evlabex.cuc.daithi.BSW.logic.BSW;
@@ -9,9 +10,13 @@ import ie.evlabex.cuc.daithi.BSW.verify.node.Start;
 import ie.evlabex.cuc.daithi.BSW.verify.parser.Parser;
 
 import java.io.File;
+import java.io.IOException;
 import java.io.PushbackReader;
 import java.io.StringReader;
+import java.nio.file.DirectoryStream;
 import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -70,6 +75,29 @@ public class VerifyTest {
     assertTrue(out, out.contains("ParserException: [2,23] expecting: ';'"));
     out = verify(declared + "protocol { sees(A, #N); }");
     assertTrue(out, out.contains("LexerException: [2,20] Unknown token: #"));
+  }
+
+  /** Whether this JVM still holds a descriptor open on f. */
+  private static boolean isOpen(File f) throws IOException {
+    try (DirectoryStream<Path> fds = Files.newDirectoryStream(Paths.get("/proc/self/fd"))) {
+      for (Path fd : fds) {
+        try {
+          if (Files.readSymbolicLink(fd).equals(f.getCanonicalFile().toPath())) return true;
+        } catch (IOException closedMeanwhile) {
+        }
+      }
+    }
+    return false;
+  }
+
+  @Test
+  public void theProtocolFileIsClosedEvenWhenParsingFails() throws Exception {
+    File f = File.createTempFile("protocol", ".bsw");
+    f.deleteOnExit();
+    Files.writeString(f.toPath(), "protocol { sees(A, N) }");
+    String out = Stdout.of(() -> Verify.main(new String[] {f.getPath()}));
+    assertTrue(out, out.contains("ParserException"));
+    assertFalse(isOpen(f));
   }
 
   @Test
