@@ -36,16 +36,20 @@ public class VerifyTest {
     return b.toString();
   }
 
-  private static String verify(String source) throws Exception {
+  private static File protocolFile(String source) throws Exception {
     File f = File.createTempFile("protocol", ".bsw");
     f.deleteOnExit();
     Files.writeString(f.toPath(), source);
+    return f;
+  }
+
+  private static String verify(File f) throws Exception {
     return Stdout.of(() -> Verify.main(new String[] {f.getPath()}));
   }
 
   @Test
   public void wooLamFileGivesOnlyTheLastGoal() throws Exception {
-    String out = Stdout.of(() -> Verify.main(new String[] {"examples/WooLam.bsw"}));
+    String out = verify(new File("examples/WooLam.bsw"));
     assertTrue(out, out.contains(" 5) believes(B, recentlySaid(A, compose(B, Nb))): No"));
     assertTrue(out, out.contains(" 6) believes(B, recentlySaid(S, Nb)): Yes"));
     assertEquals(out, WOOLAM_ANSWERS, answers(out));
@@ -69,20 +73,21 @@ public class VerifyTest {
   @Test
   public void errorsAreReportedByKind() throws Exception {
     String declared = "declarations { Principal A; Nonce N; }\n";
-    String out = verify(declared + "protocol { sees(X, N); }");
+    String out = verify(protocolFile(declared + "protocol { sees(X, N); }"));
     assertTrue(out, out.contains("TypeException: Undeclared Principal Variable X"));
-    out = verify(declared + "protocol { sees(A, N) }");
+    out = verify(protocolFile(declared + "protocol { sees(A, N) }"));
     assertTrue(out, out.contains("ParserException: [2,23] expecting: ';'"));
-    out = verify(declared + "protocol { sees(A, #N); }");
+    out = verify(protocolFile(declared + "protocol { sees(A, #N); }"));
     assertTrue(out, out.contains("LexerException: [2,20] Unknown token: #"));
   }
 
   /** Whether this JVM still holds a descriptor open on f. */
   private static boolean isOpen(File f) throws IOException {
+    Path file = f.getCanonicalFile().toPath();
     try (DirectoryStream<Path> fds = Files.newDirectoryStream(Paths.get("/proc/self/fd"))) {
       for (Path fd : fds) {
         try {
-          if (Files.readSymbolicLink(fd).equals(f.getCanonicalFile().toPath())) return true;
+          if (Files.readSymbolicLink(fd).equals(file)) return true;
         } catch (IOException closedMeanwhile) {
         }
       }
@@ -92,10 +97,8 @@ public class VerifyTest {
 
   @Test
   public void theProtocolFileIsClosedEvenWhenParsingFails() throws Exception {
-    File f = File.createTempFile("protocol", ".bsw");
-    f.deleteOnExit();
-    Files.writeString(f.toPath(), "protocol { sees(A, N) }");
-    String out = Stdout.of(() -> Verify.main(new String[] {f.getPath()}));
+    File f = protocolFile("protocol { sees(A, N) }");
+    String out = verify(f);
     assertTrue(out, out.contains("ParserException"));
     assertFalse(isOpen(f));
   }
