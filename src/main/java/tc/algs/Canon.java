@@ -42,7 +42,7 @@ public class Canon
 			while (elems.hasMoreElements() && s == null)
 			{
 				Expr y = (Expr) (elems.nextElement());
-				s = (Subst) unifier_.matchModRewrites(e,y);
+				s = unifier_.matchModRewrites(e,y);
 				x = y;
 			}
 			//if there isn't an equivalent expression in the canonical set, 

@@ -117,7 +117,7 @@ public class Func extends Expr
   {
     boolean same=(name_.equals(f.name_) && args_.size()==f.args_.size());
     for (int i=0; same && i<args_.size(); i++)
-      same = same && ((Expr)args_.elementAt(i)).equals((Expr)f.args_.elementAt(i));
+      same = same && ((Expr)args_.elementAt(i)).equals(f.args_.elementAt(i));
     return same;
   }
   public boolean equals(Object f)

@@ -12,9 +12,9 @@ public class Subst implements Cloneable
      */
     public synchronized Object clone()
     {
-    	Object o = new Subst();
-    	((Subst)o).map_ = (Hashtable)map_.clone();
-    	return o;
+    	Subst copy = new Subst();
+    	copy.map_ = (Hashtable)map_.clone();
+    	return copy;
     	
     }
     /**

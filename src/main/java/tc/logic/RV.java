@@ -52,8 +52,7 @@ public class RV extends Logic {
 		// Each call starts from an empty set, so rules from a protocol interpreted earlier are
 		// dropped, not accumulated.
 		interpRules = new HashSet();
-		// The result of union is cast back to HashSet because put is called on it below.
-		interpRules = (HashSet) interpRules.union(protocol.interpretation());
+		interpRules = interpRules.union(protocol.interpretation());
 		// protocol.interpretation() is read a second time here, so it must yield the same rules
 		// that were merged above. Every rule it yields has already been copied unchanged into
 		// interpRules, whatever its conclusion.
