@@ -54,14 +54,14 @@ public abstract class LRWLogic {
 	boolean failed;
 	for(Enumeration e = s.elements();e.hasMoreElements();){
 	    Rule rule = (Rule)e.nextElement();
-	    int tph = metric().apply(rule.conclusion());
+	    int conclusionSize = metric().apply(rule.conclusion());
 	    failed = false;
 	    // A rule with no premises always passes.
 	    for(int i = 0; i < rule.numPremises() && !failed; i++){
 		if(shrinking)
-		    failed = metric().apply(rule.premise(i)) > tph;
+		    failed = metric().apply(rule.premise(i)) > conclusionSize;
 		else
-		    failed = metric().apply(rule.premise(i)) < tph;
+		    failed = metric().apply(rule.premise(i)) < conclusionSize;
 	    }
 	    // Stops at the first offender. Set enumeration order decides which rule is reported.
 	    if(failed)throw new TerminationNotProvedException(rule);

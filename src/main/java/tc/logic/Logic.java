@@ -75,15 +75,15 @@ public abstract class Logic {
 	boolean failed;
 	for(Enumeration e = s.elements();e.hasMoreElements();){
 	    Rule rule = (Rule)e.nextElement();
-	    int tph = metric().apply(rule.conclusion());
+	    int conclusionSize = metric().apply(rule.conclusion());
 	    failed = false;
 	    // The loop ends at the first premise that breaks the size bound. A rule without premises
 	    // passes.
 	    for(int i = 0; i < rule.numPremises() && !failed; i++){
 		if(shrinking)
-		    failed = metric().apply(rule.premise(i)) > tph;
+		    failed = metric().apply(rule.premise(i)) > conclusionSize;
 		else
-		    failed = metric().apply(rule.premise(i)) < tph;
+		    failed = metric().apply(rule.premise(i)) < conclusionSize;
 	    }
 	    // Only the first failing rule is reported. Set order decides which one that is.
 	    if(failed)throw new TerminationNotProvedException(rule);
