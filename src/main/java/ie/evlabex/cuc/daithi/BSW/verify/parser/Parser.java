@@ -261,10 +261,9 @@ public class Parser {
     if(actionTable == null) {
       try {
         // The resource name is resolved relative to this class's package, so parser.dat must sit
-        // beside the Parser class on the class path. parserClass caches the Class object after the
-        // first lookup.
+        // beside the Parser class on the class path.
         DataInputStream s = new DataInputStream(new BufferedInputStream(
-            (parserClass == null ? (parserClass = classForName("ie.evlabex.cuc.daithi.BSW.verify.parser.Parser")) : parserClass).getResourceAsStream("parser.dat")));
+            Parser.class.getResourceAsStream("parser.dat")));
         
         // read actionTable
         actionTable = new int[s.readInt()][][];
@@ -2216,24 +2215,4 @@ public class Parser {
                                                                                                                                                                                                       return new ANonce(pIdentifier);
                                                                                                                                                                                                     }
                                                                                                                                                                                                   }
-
-                                                                                                                                                                                                  /**
-                                                                                                                                                                                                   * Turns a missing class into NoClassDefFoundError.
-                                                                                                                                                                                                   * Being an Error, it is not caught by the
-                                                                                                                                                                                                   * constructor's catch of Exception, so it escapes as
-                                                                                                                                                                                                   * itself rather than as the parser.dat message.
-                                                                                                                                                                                                   */
-                                                                                                                                                                                                  static Class classForName(String className) {
-                                                                                                                                                                                                    try {
-                                                                                                                                                                                                      return Class.forName(className);
-                                                                                                                                                                                                    } catch(ClassNotFoundException e) {
-                                                                                                                                                                                                      throw new NoClassDefFoundError(e.getMessage());
-                                                                                                                                                                                                    }
-                                                                                                                                                                                                  }
-
-                                                                                                                                                                                                  /**
-                                                                                                                                                                                                   * Caches the Class object used to locate parser.dat;
-                                                                                                                                                                                                   * it is filled on first use.
-                                                                                                                                                                                                   */
-                                                                                                                                                                                                  static Class parserClass;
                                                                                                                                                                                                   }
