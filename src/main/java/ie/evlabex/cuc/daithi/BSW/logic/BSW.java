@@ -108,7 +108,7 @@ public class BSW extends Logic {
       // variables scores 3. Weights multiply through nested sets.
       public int apply(Func e) {
         int start = 1;
-        if (e.name().equals("enumeratedSet")) {
+        if (e.name().equals(BSWProtocol.ENUMERATED_SET)) {
           start += 2; // Account for the length of the () and the commas (start with 1).
           for (int i=0; i<e.arity(); i++)
             start += (5 * apply(e.getArg(i))); // Weight the principals more.
@@ -215,10 +215,10 @@ public class BSW extends Logic {
     Expr[] qs = new Expr[n];
 
     for (int i=0; i<ps.length; i++) {
-      qs[i] = (Expr)ps[i];
+      qs[i] = ps[i];
     }
     if (primaryP) // The primary principal takes the last place in the set.
-      qs[n-1] = (Expr)P;
+      qs[n-1] = P;
 
     Vector premises = new Vector();
     premises.addElement(BSWProtocol.believes(P, BSWProtocol.equals(BSWProtocol.w(c), BSWProtocol.enumeratedSet(qs))));
@@ -228,7 +228,7 @@ public class BSW extends Logic {
     // result is or(said(p1,m), said(p0,m)).
     Expr rhs = BSWProtocol.said(ps[0],m);
     for (int i=1; i<ps.length; i++) {
-      rhs = BSWProtocol.or(BSWProtocol.said((Expr)ps[i],m), rhs);
+      rhs = BSWProtocol.or(BSWProtocol.said(ps[i],m), rhs);
     }
 
     Expr conclusion = BSWProtocol.believes(P, BSWProtocol.implies(BSWProtocol.seesViaChannel(P,c,m), rhs));
