@@ -585,7 +585,7 @@ public class IntermediateFormatGenerator extends DepthFirstAdapter {
       parameterStack.push(entities.getExpression(text));
       return;
     } else if (bindings.containsKey(text)) {
-      parameterStack.push((Expr) bindings.get(text));
+      parameterStack.push(bindings.get(text));
       return;
     } else {
       Var freshVar = null;
@@ -612,10 +612,10 @@ public class IntermediateFormatGenerator extends DepthFirstAdapter {
   public void outAMessageOnChannelMessage (AMessageOnChannelMessage node) {
 
     defaultOut(node);
-    // The message is pushed before the channel, so the channel comes off first.
-    Expr channel = (Expr) parameterStack.pop();
+    // The channel is pushed before the message, so the message comes off first.
     Expr message = (Expr) parameterStack.pop();
-    Expr formula = BSWProtocol.channelMessage(message, channel);
+    Expr channel = (Expr) parameterStack.pop();
+    Expr formula = BSWProtocol.channelMessage(channel, message);
 
     Object shouldBeNull = parameterStack.pop();
     if (shouldBeNull != null) {//<-- safety check for programmer error
