@@ -33,9 +33,8 @@ public class Verify
 
 	public void verify()
 	{
-		// Membership is queried only after close() and theory() have both run.
+		// Membership is queried only after close() has run.
 		_theory.close();
-		_theory.theory();
 		int i=1;
 		Enumeration goals = _protocol.properties().elements();
 		System.out.println( "\n\nGoals -> " );
